@@ -14,6 +14,7 @@ public class ChecksTest {
 
 	private int run(final String source) throws Exception {
 		final File file = File.createTempFile("Source", ".java");
+		file.deleteOnExit();
 		Files.writeString(file.toPath(), source);
 		final Checker checker = new Checker();
 		checker.setModuleClassLoader(Checker.class.getClassLoader());
