@@ -30,7 +30,7 @@ public class VariableName extends AbstractCheck {
 	public void visitToken(final DetailAST ast) {
 		final int type = ast.getType();
 		if (type == TokenTypes.VARIABLE_DEF) {
-			if (!isForInit) {
+			if (!isForInit && ast.getParent().getType() != TokenTypes.FOR_EACH_CLAUSE) {
 				verifyName(ast);
 			}
 		} else if (type == TokenTypes.FOR_INIT)

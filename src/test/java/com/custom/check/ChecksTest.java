@@ -32,8 +32,9 @@ public class ChecksTest {
 
 	@Test
 	public void reportsOneLetterNamesButNotForInit() throws Exception {
-		assertEquals(2, run("class Source { int x; void run() {\n"
+		assertEquals(2, run("class Source { int x; void run(String[] args) {\n"
 				+ "for (int i = 0; i < 2; i++) { int y = i; }\n"
+				+ "for (String s : args) { }\n"
 				+ "int name = 0; } }"));
 	}
 }
