@@ -32,8 +32,7 @@ public class CatchEaten extends AbstractCheck
 	@Override
 	public void visitToken(final DetailAST ast)
 	{
-		final int type = ast.getType();
-		if (type == TokenTypes.LITERAL_CATCH)
+		if (ast.getType() == TokenTypes.LITERAL_CATCH)
 
 		{
 			verifyCatch(ast);
